@@ -38,9 +38,8 @@ static InterstitialAd interstitialad;
 @Override
 protected void onCreate(Bundle savedInstanceState){
 	super.onCreate(savedInstanceState);
-	LinearLayout.LayoutParams layout= null; 
 	// Height is twice the display height minus 50 pixels: for an 800-pixel display, 1550.
-	layout =new LinearLayout.LayoutParams(getWindowManager().getDefaultDisplay().getWidth(),getWindowManager().getDefaultDisplay().getHeight()*2-50);
+	LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(getWindowManager().getDefaultDisplay().getWidth(),getWindowManager().getDefaultDisplay().getHeight()*2-50);
     bannerview = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
     interstitial = new InterstitialAd(this,"YOUR_ADMOB_PUBLISHER_ID");
     AdRequest request = new AdRequest();
