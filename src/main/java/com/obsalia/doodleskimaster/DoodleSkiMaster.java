@@ -51,9 +51,9 @@ protected void onCreate(Bundle savedInstanceState){
 		
 
 		@Override
-		public void onReceiveAd(Ad arg0) {
+		public void onReceiveAd(Ad ad) {
 			// The interstitial is shown as soon as it loads, so every onCreate can show one.
-			if(arg0==interstitial){
+			if(ad==interstitial){
 				interstitial.show();
 			}
 		}
@@ -69,7 +69,7 @@ protected void onCreate(Bundle savedInstanceState){
 		}
 
 		@Override
-		public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode arg1) {
+		public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode) {
 			
 		}
 
@@ -96,20 +96,20 @@ public static void ShowInterstitial(){
 			interstitialad.setAdListener(new AdListener() {
 
 				@Override
-				public void onDismissScreen(Ad arg0) {
+				public void onDismissScreen(Ad ad) {
 				}
 
 				@Override
-				public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
+				public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode) {
 					Log.d("Adbmob interstitial", "failed to receive interstitial.............................");
 				}
 
 				@Override
-				public void onLeaveApplication(Ad arg0) {
+				public void onLeaveApplication(Ad ad) {
 				}
 
 				@Override
-				public void onPresentScreen(Ad arg0) {
+				public void onPresentScreen(Ad ad) {
 				}
 
 				@Override
