@@ -130,10 +130,10 @@ public static void PostonFBWall(){
 		@Override
 		public void run() {
 			// This file must already exist when the chooser opens.
-			File imagfile = new File("/data/data/com.obsalia.doodleskimaster/cache/screenshot.png");
+			File imageFile = new File("/data/data/com.obsalia.doodleskimaster/cache/screenshot.png");
 			// The receiving app reads it by its path, so it must be readable by all.
-			imagfile.setReadable(true, false);
-			Uri imageUri = Uri.fromFile(imagfile);
+			imageFile.setReadable(true, false);
+			Uri imageUri = Uri.fromFile(imageFile);
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			sharingIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
